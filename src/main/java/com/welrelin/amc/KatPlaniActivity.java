@@ -92,7 +92,7 @@ public class KatPlaniActivity extends BaseActivity implements GestureDetector.On
                 if (!map.Name.equals("")) titleText.setText(map.Name);
                 // The query carries the map size and the address position, for example
                 // width=800&height=600&top=120&left=340.
-                String URL = "http://203.0.113.10:276/Html/Demo.php?width="+map.Width+"&height="+map.Height+"&top="+map.AddressTop+"&left="+map.AddressLeft;
+                String URL = BuildConfig.FLOOR_PLAN_URL + "?width="+map.Width+"&height="+map.Height+"&top="+map.AddressTop+"&left="+map.AddressLeft;
                 if (URL != null) {
                     webView.getSettings().setUseWideViewPort(true);
                     webView.getSettings().setBuiltInZoomControls(true);

@@ -73,9 +73,9 @@ public class SplashScreen extends Activity {
                 if(IsDemo == null){
                     dbtools.addSetting("IsDemo", "0");
                 }
-                dbtools.ChangeSettingValue("serverUrl", "http://203.0.113.10:2407/AMCService");
+                dbtools.ChangeSettingValue("serverUrl", BuildConfig.SERVER_URL);
                 if(ServerUrl == null){
-                    dbtools.addSetting("serverUrl", "http://203.0.113.10:2407/AMCService");
+                    dbtools.addSetting("serverUrl", BuildConfig.SERVER_URL);
                 }
                 if(updatePeriod == null){
                     dbtools.addSetting("UpdatePeriod", "3000");
