@@ -89,6 +89,8 @@ public class AlarmServiceTest {
     public void theSameTotalStaysSilent() throws Exception {
         StandIn.loggedIn(app, "2");
         AMCService service = poll();
+        // the second poll's badge: the first has run to its end
+        StandIn.await(() -> badges().size() >= 2);
 
         assertFalse(alarmPlaying(service));
         assertFalse(vibrating());
