@@ -169,9 +169,7 @@ public class AmcServer {
                 Map<String, String> content = new TreeMap<>();
                 content.put("ErrorCode", user == null ? "1" : "0");
                 if (user != null) {
-                    for (String field : List.of("Id", "Name", "Nick", "PassCode")) {
-                        content.put(field, user.get(field));
-                    }
+                    copy(user, content, "Id", "Name", "Nick", "PassCode");
                 }
                 return contract("LoginMobileUserResult", WEB_SERVICE, content);
             }
@@ -197,16 +195,11 @@ public class AmcServer {
             case "SelectCamera": {
                 user(request, users);
                 List<Map<String, String>> cameras = new ArrayList<>();
-                for (Map<String, String> camera : data.getOrDefault("camera", List.of())) {
-                    if (camera.get("ElementId").equals(param(request, "elementId")) && camera.get("Node").equals(param(request, "node"))
-                            && camera.get("Loop").equals(param(request, "loop")) && camera.get("Address").equals(param(request, "address"))) {
-                        Map<String, String> item = new TreeMap<>();
-                        item.put("LiveUrl", host + camera.get("LiveUrl"));
-                        for (String field : List.of("Name", "Password", "UserName")) {
-                            item.put(field, camera.get(field));
-                        }
-                        cameras.add(item);
-                    }
+                for (Map<String, String> camera : matching(data.getOrDefault("camera", List.of()), "ElementId", param(request, "elementId"),
+                        "Node", param(request, "node"), "Loop", param(request, "loop"), "Address", param(request, "address"))) {
+                    Map<String, String> item = new TreeMap<>();
+                    item.put("LiveUrl", host + camera.get("LiveUrl"));
+                    cameras.add(copy(camera, item, "Name", "Password", "UserName"));
                 }
                 return list("SelectCameraResult", "Camera", cameras);
             }
@@ -217,9 +210,7 @@ public class AmcServer {
                         "DeviceAddressId", param(request, "deviceAddressId"));
                 Map<String, String> content = new TreeMap<>();
                 if (map != null) {
-                    for (String field : List.of("Id", "Name", "Width", "Height")) {
-                        content.put(field, map.get(field));
-                    }
+                    copy(map, content, "Id", "Name", "Width", "Height");
                 }
                 content.put("IsMapAddressExists", Boolean.toString(map != null && address != null));
                 if (map != null && address != null) {
@@ -250,18 +241,33 @@ public class AmcServer {
                 .collect(Collectors.toList());
     }
 
-    /** The first record whose fields equal the given name and value pairs. */
-    private static Map<String, String> find(List<Map<String, String>> records, String... pairs) {
+    /** The records whose fields equal the given name and value pairs. */
+    private static List<Map<String, String>> matching(List<Map<String, String>> records, String... pairs) {
+        List<Map<String, String>> matches = new ArrayList<>();
         for (Map<String, String> record : records) {
-            boolean matches = true;
+            boolean all = true;
             for (int i = 0; i < pairs.length; i += 2) {
-                matches &= pairs[i + 1] != null && pairs[i + 1].equals(record.get(pairs[i]));
+                all &= pairs[i + 1] != null && pairs[i + 1].equals(record.get(pairs[i]));
             }
-            if (matches) {
-                return record;
+            if (all) {
+                matches.add(record);
             }
         }
-        return null;
+        return matches;
+    }
+
+    /** The first of the matching records, or null. */
+    private static Map<String, String> find(List<Map<String, String>> records, String... pairs) {
+        List<Map<String, String>> matches = matching(records, pairs);
+        return matches.isEmpty() ? null : matches.get(0);
+    }
+
+    /** The named fields of the record put into the target, which is returned. */
+    private static Map<String, String> copy(Map<String, String> record, Map<String, String> target, String... fields) {
+        for (String field : fields) {
+            target.put(field, record.get(field));
+        }
+        return target;
     }
 
     private static String param(Element request, String name) {
