@@ -45,6 +45,7 @@ public class AMCService extends Service {
     @Override
     public void onDestroy() {
         timer.cancel(); //time durduruldu.
+        mediaPlayer.release();
     }
 
     @Override
@@ -99,7 +100,12 @@ public class AMCService extends Service {
                         // total.
                         onceki_toplam = Integer.parseInt(LatestEventTotal);
                         TotalEvent = preInformation.TotalEvent;
-                        ShortcutBadger.setBadge(getApplicationContext(), TotalEvent);
+                        // A launcher without badges must not keep the alarm from sounding.
+                        try {
+                            ShortcutBadger.setBadge(getApplicationContext(), TotalEvent);
+                        } catch (ShortcutBadgeException e) {
+                            e.printStackTrace();
+                        }
                         // The alarm sounds only for a positive total that differs from the last
                         // stored one, and not while the sound is still playing. A drop from 5 to 3
                         // sounds it too; a drop to 0 does not.
@@ -114,8 +120,6 @@ public class AMCService extends Service {
                         // next tick stays silent.
                         dbtools.ChangeSettingValue("LatestEventTotal", Integer.toString(TotalEvent));
                     }
-                } catch (ShortcutBadgeException e) {
-                    e.printStackTrace();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 
@@ -82,6 +84,19 @@ public class AlarmServiceTest {
         assertEquals(SplashScreen.class.getName(), badge.getStringExtra("badge_count_class_name"));
         StandIn.await(() -> "2".equals(db.GetSettingValue("LatestEventTotal")));
         assertTrue(alarmPlaying(service));
+        assertTrue(vibrating());
+    }
+
+    @Test
+    public void aLauncherWithoutBadgesStillSoundsTheAlarm() throws Exception {
+        StandIn.loggedIn(app, "1");
+        app.getPackageManager().setComponentEnabledSetting(new ComponentName(app, SplashScreen.class),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        controller = Robolectric.buildService(AMCService.class).create();
+        StandIn.await(() -> "2".equals(db.GetSettingValue("LatestEventTotal")));
+
+        assertTrue(badges().isEmpty());
+        assertTrue(alarmPlaying(controller.get()));
         assertTrue(vibrating());
     }
 
