@@ -46,8 +46,8 @@ public class KatPlaniActivity extends BaseActivity implements GestureDetector.On
     private BasicHttpBinding_IWebService    service;
 
     protected void onCreate(Bundle savedInstanceState) {
-        // Lifts StrictMode thread checks because onStart calls SelectMap2 and waits for its result
-        // on the UI thread.
+        // Lifts StrictMode thread checks; SelectMap2 itself runs off the UI thread, through
+        // SelectMap2Async in onStart.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -66,7 +66,57 @@ public class KatPlaniActivity extends BaseActivity implements GestureDetector.On
             @Override
             public void Starting(){}
             @Override
-            public void Completed(OperationResult result) {}
+            public void Completed(OperationResult result) {
+                try {
+                    if (result.Exception != null) throw result.Exception;
+                    Map map = (Map) result.Result;
+                    if(map.IsMapAddressExists){
+                        // Name must not be null; an empty name keeps the title from the layout.
+                        if (!map.Name.equals("")) titleText.setText(map.Name);
+                        // The query carries the map size and the address position, for example
+                        // width=800&height=600&top=120&left=340.
+                        String URL = BuildConfig.FLOOR_PLAN_URL + "?width="+map.Width+"&height="+map.Height+"&top="+map.AddressTop+"&left="+map.AddressLeft;
+                        if (URL != null) {
+                            webView.getSettings().setUseWideViewPort(true);
+                            webView.getSettings().setBuiltInZoomControls(true);
+                            webView.getSettings().setJavaScriptEnabled(true);
+                            webView.loadUrl(getIntent().getExtras().getString(URL));
+
+                            webView.getSettings().setJavaScriptEnabled(true);
+                            webView.getSettings().setLoadWithOverviewMode(true);
+                            webView.getSettings().setUseWideViewPort(true);
+                            // Links are loaded into this same WebView instead of being handed to another
+                            // app.
+                            webView.setWebViewClient(new WebViewClient() {
+                                @Override
+                                public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                                    view.loadUrl(url);
+                                    return true;
+                                }
+
+                                @Override
+                                public void onPageFinished(WebView view, String url) {
+                                    // Each finished page resets zoom to medium density and the initial
+                                    // scale to 100%.
+                                    webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
+                                    webView.setInitialScale(100);
+                                }
+                            });
+                            webView.loadUrl(URL.replace("??", "&"));
+                        }
+                    }else{
+                        // The toast uses the application context so it still shows after this screen has
+                        // finished.
+                        KatPlaniActivity.super.onBackPressed();
+                        Toast.makeText(getApplicationContext(), getString(R.string.FloorPlanNotFound), Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e) {
+                    // Any exception, such as missing extras or a failed service call, closes the screen
+                    // with a general error message.
+                    KatPlaniActivity.super.onBackPressed();
+                    Toast.makeText(getApplicationContext(), getString(R.string.SometingError), Toast.LENGTH_LONG).show();
+                }
+            }
         };
         service = new BasicHttpBinding_IWebService(callback, ServerUrl);
 
@@ -84,55 +134,8 @@ public class KatPlaniActivity extends BaseActivity implements GestureDetector.On
     @Override
     public void onStart() {
         super.onStart();
-        try {
-            // This runs on every onStart, so coming back to this screen queries the server again.
-            Map map =  service.SelectMap2(passCode, MapId, DeviceAddressId);
-            if(map.IsMapAddressExists){
-                // Name must not be null; an empty name keeps the title from the layout.
-                if (!map.Name.equals("")) titleText.setText(map.Name);
-                // The query carries the map size and the address position, for example
-                // width=800&height=600&top=120&left=340.
-                String URL = BuildConfig.FLOOR_PLAN_URL + "?width="+map.Width+"&height="+map.Height+"&top="+map.AddressTop+"&left="+map.AddressLeft;
-                if (URL != null) {
-                    webView.getSettings().setUseWideViewPort(true);
-                    webView.getSettings().setBuiltInZoomControls(true);
-                    webView.getSettings().setJavaScriptEnabled(true);
-                    webView.loadUrl(getIntent().getExtras().getString(URL));
-
-                    webView.getSettings().setJavaScriptEnabled(true);
-                    webView.getSettings().setLoadWithOverviewMode(true);
-                    webView.getSettings().setUseWideViewPort(true);
-                    // Links are loaded into this same WebView instead of being handed to another
-                    // app.
-                    webView.setWebViewClient(new WebViewClient() {
-                        @Override
-                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                            view.loadUrl(url);
-                            return true;
-                        }
-
-                        @Override
-                        public void onPageFinished(WebView view, String url) {
-                            // Each finished page resets zoom to medium density and the initial
-                            // scale to 100%.
-                            webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
-                            webView.setInitialScale(100);
-                        }
-                    });
-                    webView.loadUrl(URL.replace("??", "&"));
-                }
-            }else{
-                // The toast uses the application context so it still shows after this screen has
-                // finished.
-                super.onBackPressed();
-                Toast.makeText(getApplicationContext(), getString(R.string.FloorPlanNotFound), Toast.LENGTH_LONG).show();
-            }
-        } catch (Exception e) {
-            // Any exception, such as missing extras or a failed service call, closes the screen
-            // with a general error message.
-            super.onBackPressed();
-            Toast.makeText(getApplicationContext(), getString(R.string.SometingError), Toast.LENGTH_LONG).show();
-        }
+        // This runs on every onStart, so coming back to this screen queries the server again.
+        service.SelectMap2Async(passCode, MapId, DeviceAddressId);
     }
 
     @Override

@@ -98,51 +98,52 @@ public class SplashScreen extends Activity {
 
                         @Override
                         public void Completed(OperationResult result) {
+                            // The pass code is checked off the main thread; a failed call goes to login.
+                            try {
+                                if (result.Exception != null) throw result.Exception;
+                                Boolean isValid = (Boolean) result.Result;
+                                if (isValid) {
 
+                                    DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            switch (which) {
+                                                case DialogInterface.BUTTON_POSITIVE:
+
+                                                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                                                    startActivity(intent);
+                                                    finish();
+
+                                                    break;
+
+                                                case DialogInterface.BUTTON_NEGATIVE:
+                                                    Intent logIn = new Intent(getApplicationContext(), LoginActivity.class);
+                                                    startActivity(logIn);
+                                                    finish();
+                                                    break;
+                                            }
+                                        }
+                                    };
+
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this);
+                                    builder.setMessage(getString(R.string.AlReadyLogInDialog)).setPositiveButton(getString(R.string.Yes), dialogClickListener)
+                                            .setNegativeButton(getString(R.string.No), dialogClickListener).show();
+
+
+                                } else {
+                                    startActivity(intent);
+                                    finish();
+                                }
+
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                                startActivity(intent);
+                                finish();
+                            }
                         }
                     };
                     service = new BasicHttpBinding_IWebService(callback, ServerUrl);
-
-                    try {
-                        Boolean isValid = service.CheckPassCode(passCode);
-                        if (isValid) {
-
-                            DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    switch (which) {
-                                        case DialogInterface.BUTTON_POSITIVE:
-
-                                            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-                                            startActivity(intent);
-                                            finish();
-
-                                            break;
-
-                                        case DialogInterface.BUTTON_NEGATIVE:
-                                            Intent logIn = new Intent(getApplicationContext(), LoginActivity.class);
-                                            startActivity(logIn);
-                                            finish();
-                                            break;
-                                    }
-                                }
-                            };
-
-                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                            builder.setMessage(getString(R.string.AlReadyLogInDialog)).setPositiveButton(getString(R.string.Yes), dialogClickListener)
-                                    .setNegativeButton(getString(R.string.No), dialogClickListener).show();
-
-
-                        } else {
-                            startActivity(intent);
-                            finish();
-                        }
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                        startActivity(intent);
-                        finish();
-                    }
+                    service.CheckPassCodeAsync(passCode);
 
 
                 }
@@ -159,6 +160,9 @@ public class SplashScreen extends Activity {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            txtStatus.setTextColor(Color.WHITE);
+            txtStatus.setText(getString(R.string.SometingError));
         }
     }
 

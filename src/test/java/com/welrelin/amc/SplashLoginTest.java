@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.welrelin.amc.Utils.DB;
 
 import org.junit.Before;
@@ -24,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.net.Socket;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashLoginTest {
@@ -50,14 +52,33 @@ public class SplashLoginTest {
     }
 
     @Test
-    public void anAcceptedPassCodeAsksAndYesOpensTheEventList() {
+    public void anAcceptedPassCodeAsksAndYesOpensTheEventList() throws Exception {
         StandIn.loggedIn(context, "-1");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 
+        StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context.getString(R.string.AlReadyLogInDialog), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.follow(splash, MainActivity.class);
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerLeavesTheSplashPreparing() throws Exception {
+        // it takes the connection and never reads it: the pass code check waits off the main thread
+        StandIn.loggedIn(context, "-1");
+        ServerSocket silent = StandIn.silentServer(context);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Socket held = silent.accept();
+
+        assertEquals("Preparing application...", ((TextView) splash.findViewById(R.id.txtStatus)).getText().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        // once the server hangs up, the failed check opens the login screen
+        held.close();
+        silent.close();
+        StandIn.await(splash::isFinishing);
+        StandIn.follow(splash, LoginActivity.class);
     }
 
     @Test

@@ -11,6 +11,9 @@ import com.welrelin.amc.Utils.DB;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +48,13 @@ final class StandIn {
         db.addSetting("PassCode", DEMO_PASS_CODE);
         db.addSetting("UpdatePeriod", "3000");
         db.addSetting("LatestEventTotal", latestEventTotal);
+    }
+
+    /** A server that takes connections and answers none, with the stored serverUrl pointed at it. */
+    static ServerSocket silentServer(Context context) throws IOException {
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new DB(context).ChangeSettingValue("serverUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/AMCService");
+        return silent;
     }
 
     /** Runs the main looper until the condition holds, as the app's background calls finish. */
