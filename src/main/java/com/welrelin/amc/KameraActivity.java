@@ -104,11 +104,12 @@ public class KameraActivity extends BaseActivity {
             }
             @Override
             public void Completed(OperationResult result) throws MalformedURLException {
-                progressDialog.hide();
+                progressDialog.dismiss();
                 arrayOfCamera = (ArrayOfCamera) result.Result;
                 if(arrayOfCamera.size() > 0) {
                     nextBadge.setVisibility(View.VISIBLE);
                     backBadge.setVisibility(View.INVISIBLE);
+                    backBadge.setText("0");
                     // The next badge counts the cameras after the first. With 3 cameras it shows
                     // 2; with 1 it shows 0, and Next stays disabled below.
                     nextBadge.setText(Integer.toString(arrayOfCamera.size()-1));
