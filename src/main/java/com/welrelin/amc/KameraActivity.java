@@ -154,8 +154,7 @@ public class KameraActivity extends BaseActivity {
             }
 
             nextBadge.setText(Integer.toString(nBadgeValue - 1));
-            Integer cameraIndex = this.cameraIndex;
-            this.cameraIndex++;
+            cameraIndex++;
             DisplayCamera();
         }
     }
@@ -182,8 +181,7 @@ public class KameraActivity extends BaseActivity {
             nextBadge.setVisibility(View.VISIBLE);
             btnNext.setEnabled(true);
 
-            Integer cameraIndex = this.cameraIndex;
-            this.cameraIndex--;
+            cameraIndex--;
             DisplayCamera();
         }
     }
@@ -206,7 +204,7 @@ public class KameraActivity extends BaseActivity {
                 URL aURL = new URL(camera.LiveUrl);
                 cameraView.setSource(MjpegInputStream.read(camera.LiveUrl ,aURL.getHost(), camera.UserName, camera.Password));
 
-                cameraView.setDisplayMode(4);
+                cameraView.setDisplayMode(MjpegView.SIZE_BEST_FIT);
                 cameraView.showFps(true);
 
                 btnPlay.setVisibility(View.GONE);
