@@ -95,7 +95,7 @@ public class BasicHttpBinding_IWebService {
             SoapPrimitive soap = (SoapPrimitive)source;
             if (soap.getName().equals(resultName))
             {
-                result = (Object)__envelope.get(source, destObj);
+                result = __envelope.get(source, destObj);
             }
         }
         else
@@ -106,12 +106,12 @@ public class BasicHttpBinding_IWebService {
                 Object j = soap.getProperty(resultName);
                 if (j != null)
                 {
-                    result = (Object)__envelope.get(j, destObj);
+                    result = __envelope.get(j, destObj);
                 }
             }
             else if ( soap.getName().equals(resultName) )
             {
-                result = (Object)__envelope.get(source, destObj);
+                result = __envelope.get(source, destObj);
             }
         }
         return result;
@@ -1413,8 +1413,7 @@ public class BasicHttpBinding_IWebService {
             }
         }
 
-        Object retObj = null;
-        retObj = envelope.bodyIn;
+        Object retObj = envelope.bodyIn;
         if (retObj instanceof SoapFault) {
             SoapFault fault = (SoapFault) retObj;
             Exception ex = convertToException(fault, envelope);

@@ -205,7 +205,7 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
             	if(soapObject instanceof java.util.Vector)
             	{
             		Constructor cons = baseClass.getConstructor(java.util.Vector.class, ExtendedSoapSerializationEnvelope.class);
-            		result = (Object) cons.newInstance(soapObject, this);
+            		result = cons.newInstance(soapObject, this);
             	}
             	else
             	{
@@ -220,7 +220,7 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
 	                }
 	
 					Constructor cons = baseClass.getConstructor(AttributeContainer.class, ExtendedSoapSerializationEnvelope.class);
-					result = (Object) cons.newInstance(soapObject, this);
+					result = cons.newInstance(soapObject, this);
             	}
             }
             catch (Exception e)
