@@ -113,8 +113,8 @@ public class AMCService extends Service {
                             if(TotalEvent != onceki_toplam)
                                 if (!mediaPlayer.isPlaying()) {
                                     mediaPlayer.start();
-                                    Vibrator vibator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
-                                    vibator.vibrate(1000);
+                                    Vibrator vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+                                    vibrator.vibrate(1000);
                                 }
                         // The total is stored even when no alarm sounded, so the same total on the
                         // next tick stays silent.

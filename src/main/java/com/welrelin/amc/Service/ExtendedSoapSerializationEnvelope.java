@@ -131,8 +131,8 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
      */
     public SoapObject GetExceptionDetail(org.kxml2.kdom.Element detail)
     {
-        org.kxml2.kdom.Element exceptionDetialEvelope = detail.getElement(0);
-        return GetSoapObject(exceptionDetialEvelope);
+        org.kxml2.kdom.Element exceptionDetail = detail.getElement(0);
+        return GetSoapObject(exceptionDetail);
     }
 
     /**
